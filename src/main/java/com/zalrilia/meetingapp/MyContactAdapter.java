@@ -43,6 +43,7 @@ public class MyContactAdapter extends RecyclerView.Adapter<MyContactAdapter.MyVi
             Department = view.findViewById(R.id.Department);
             PhoneNo = view.findViewById(R.id.PhoneNo);
             Call = view.findViewById(R.id.Call);
+            SendEmail = view.findViewById(R.id.SendEmail);
             // The position is read when the click happens, not captured at bind time, so the
             // reported item matches the row's current binding.
             Call.setOnClickListener(v -> {

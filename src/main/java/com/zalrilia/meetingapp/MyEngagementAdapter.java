@@ -68,7 +68,6 @@ public class MyEngagementAdapter extends RecyclerView.Adapter<MyEngagementAdapte
     @Override
     public void onBindViewHolder(MyEngagementAdapter.MyViewHolder holder, int position) {
         TaskModel model = listItemsFiltered.get(position);
-        // The row shows getTask, while the filter matches on getTitle.
         if (model.getTask() != null) {
             holder.Title.setText(model.getTask());
         }
@@ -100,8 +99,8 @@ public class MyEngagementAdapter extends RecyclerView.Adapter<MyEngagementAdapte
                 } else {
                     List<TaskModel> filteredList = new ArrayList<>();
                     for (TaskModel row : listItems) {
-                        if (row.getTitle() != null) {
-                            if (row.getTitle().toLowerCase().contains(charString.toLowerCase())){
+                        if (row.getTask() != null) {
+                            if (row.getTask().toLowerCase().contains(charString.toLowerCase())){
                                 filteredList.add(row);
                             }
                         }

@@ -55,6 +55,7 @@ public class ViewEngagementsFragment extends Fragment implements MyEngagementAda
         binding= FragmentMyTasksBinding.inflate(inflater,container,false);
         LinearLayout rootView = binding.getRoot();
         fragmentManager= getParentFragmentManager();
+        setHasOptionsMenu(true);
         PD=new ProgressDialog(MainActivity.main);
         binding.Title.setText("My Engagements");
         listItems = new ArrayList<>();

@@ -92,6 +92,7 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
         binding = FragmentMyTasksBinding.inflate(inflater, container, false);
         View root = binding.getRoot();
         fragmentManager = getParentFragmentManager();
+        setHasOptionsMenu(true);
         // Single progress dialog reused by every SubmitTask call and dismissed in each of its
         // callback branches.
         this.PD = new ProgressDialog(MainActivity.main);
@@ -405,7 +406,8 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
 
 
     /**
-     * Sends the meeting id and status as text/plain parts. The progress dialog is non-cancelable
+     * Sends the meeting id, the status and the picked date (empty unless one was picked) as
+     * text/plain parts. The progress dialog is non-cancelable
      * and is dismissed on success, server error and network failure alike.
      */
     void SubmitTask(String MeetingId, String status) {
@@ -414,7 +416,7 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
         PD.show();
         RequestBody eventId = RequestBody.create(MediaType.parse("text/plain"), MeetingId);
         RequestBody eventStatus = RequestBody.create(MediaType.parse("text/plain"), status);
-        RequestBody eventDearing = RequestBody.create(MediaType.parse("text/plain"), status);
+        RequestBody eventDearing = RequestBody.create(MediaType.parse("text/plain"), rsDateValue);
         ServerCalls.getInstance().SaveTaskDetails(eventId, eventStatus, eventDearing, new ServerCalls.OnGenericResult() {
             @Override
             public void onSuccess(GenericResponse _response) {

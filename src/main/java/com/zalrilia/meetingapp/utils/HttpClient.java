@@ -83,7 +83,8 @@ public class HttpClient {
 
 
     /**
-     * Fixed base URL with 30 s connect and 100 s read timeouts, and no logging.
+     * Base URL from the AppController.AppSettingsLink setting, read once when the client is built,
+     * with 30 s connect and 100 s read timeouts, and no logging.
      */
     public static HttpService getHttpAppService() {
         if (client == null) {
@@ -98,7 +99,7 @@ public class HttpClient {
             // example, "Event/AddEvent" lands after "api/", whereas "/Event/AddEvent" would drop
             // "api/". The base must keep its trailing slash.
             client = new Retrofit.Builder()
-                    .client(okHttpClient).baseUrl("https://apps.example/api/")
+                    .client(okHttpClient).baseUrl(AppController.AppSettingsLink)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
         }
