@@ -10,9 +10,7 @@ public final class ActiveAndroid {
     private static SQLiteDatabase database;
 
     public static synchronized void initialize(Context context) {
-        if (database == null || !database.isOpen()) {
-            database = context.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
-        }
+        database = context.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
     }
 
     public static SQLiteDatabase getDatabase() {
