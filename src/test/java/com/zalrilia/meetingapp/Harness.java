@@ -33,9 +33,9 @@ import meetingserver.MeetingServer;
  * with the app pointed at it; a login; and waiting on the main looper while calls are in flight.
  */
 public final class Harness {
-    static MeetingServer server;
+    public static MeetingServer server;
 
-    static MeetingServer server() throws IOException {
+    public static MeetingServer server() throws IOException {
         if (server == null) {
             server = new MeetingServer(0, MeetingServer.SEED);
         }
@@ -50,7 +50,7 @@ public final class Harness {
     }
 
     /** Logs in as the app does after a login, through the app's own HTTP service. */
-    static void logIn(String userName, String password) throws IOException {
+    public static void logIn(String userName, String password) throws IOException {
         LoginRequest request = new LoginRequest();
         request.setUserName(userName);
         request.setPassword(password);
@@ -61,13 +61,13 @@ public final class Harness {
     }
 
     /** The server started, the admin logged in, and the main screen up. */
-    static MainActivity mainAsAdmin() throws IOException {
+    public static MainActivity mainAsAdmin() throws IOException {
         server();
         logIn("admin", "admin123");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -86,27 +86,27 @@ public final class Harness {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends Fragment> T onScreen(MainActivity main, Class<T> type) {
+    public static <T extends Fragment> T onScreen(MainActivity main, Class<T> type) {
         waitFor(() -> type.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.content_frame)));
         return (T) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
-    static String toast() {
+    public static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowToast.getTextOfLatestToast();
     }
 
-    static Dialog dialog() {
+    public static Dialog dialog() {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
     }
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The rows a list shows once laid out, each as the text of its view with the given id. */
-    static List<String> rows(RecyclerView list, int id) {
+    public static List<String> rows(RecyclerView list, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         List<String> texts = new ArrayList<>();
