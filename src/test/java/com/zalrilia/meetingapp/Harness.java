@@ -8,9 +8,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.zalrilia.meetingapp.Models.LoginRequest;
 import com.zalrilia.meetingapp.Models.LoginResponse;
@@ -89,6 +92,13 @@ public final class Harness {
     public static <T extends Fragment> T onScreen(MainActivity main, Class<T> type) {
         waitFor(() -> type.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.content_frame)));
         return (T) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** Chooses a drawer item as a user does, with the drawer open. */
+    public static void fromDrawer(MainActivity main, int item) {
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static String toast() {

@@ -1,5 +1,6 @@
 package com.zalrilia.meetingapp;
 
+import static com.zalrilia.meetingapp.Harness.fromDrawer;
 import static com.zalrilia.meetingapp.Harness.mainAsAdmin;
 import static com.zalrilia.meetingapp.Harness.onScreen;
 import static com.zalrilia.meetingapp.Harness.text;
@@ -18,8 +19,6 @@ import com.zalrilia.meetingapp.fragment.WebviewFragment;
 
 import org.junit.Test;
 
-import java.time.Duration;
-
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,27 +26,21 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static void choose(MainActivity main, int item) {
-        main.binding.drawerLayout.openDrawer(GravityCompat.START, false);
-        main.binding.navigationView.getMenu().performIdentifierAction(item, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     @Test
     public void theDrawerNamesTheUserAndOpensEachScreen() throws Exception {
         MainActivity main = mainAsAdmin();
         assertEquals("Sara Malik", text(main.binding.navigationView.getHeaderView(0), R.id.navUsername));
         onScreen(main, TaskDashboardFragment.class);
 
-        choose(main, R.id.nav_contacts);
+        fromDrawer(main, R.id.nav_contacts);
         onScreen(main, ViewContactsFragment.class);
-        choose(main, R.id.nav_web);
+        fromDrawer(main, R.id.nav_web);
         onScreen(main, WebviewFragment.class);
         assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
-        choose(main, R.id.nav_dashboard);
+        fromDrawer(main, R.id.nav_dashboard);
         onScreen(main, TaskDashboardFragment.class);
 
-        choose(main, R.id.nav_contacts);
+        fromDrawer(main, R.id.nav_contacts);
         main.binding.drawerLayout.openDrawer(GravityCompat.START, false);
         // Back with the drawer open only closes it (the closing slide needs drawing, so the test
         // finishes it).
@@ -62,7 +55,7 @@ public class MainActivityTest {
     @Test
     public void logoutClearsTheLoginAndOpensLogin() throws Exception {
         MainActivity main = mainAsAdmin();
-        choose(main, R.id.nav_logout);
+        fromDrawer(main, R.id.nav_logout);
         assertFalse(new SharedPref(RuntimeEnvironment.getApplication()).CheckLoggedIn());
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
