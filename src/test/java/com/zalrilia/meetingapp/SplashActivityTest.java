@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -78,6 +80,22 @@ public class SplashActivityTest {
         assertEquals(1, shadowOf(downloads).getRequestCount());
         assertEquals("Downloading Start....", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(splash).peekNextStartedActivity());
+    }
+
+    @Test
+    public void missingPermissionsWarnOkAsksAgainAndDenyCloses() throws Exception {
+        server();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+        SplashActivity splash = start();
+        Dialog warning = dialog();
+        assertEquals("Warning", ((TextView) warning.findViewById(R.id.title)).getText().toString());
+        warning.findViewById(R.id.Negative).performClick();
+        assertTrue(splash.isFinishing());
+
+        splash = start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        dialog().findViewById(R.id.Positive).performClick();
+        assertEquals(LoginActivity.class.getName(), startedClass(splash));
     }
 
     @Test

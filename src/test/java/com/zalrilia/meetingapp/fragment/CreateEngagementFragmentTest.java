@@ -49,7 +49,11 @@ public class CreateEngagementFragmentTest {
         assertEquals("3", added.venueId);
         assertTrue(added.whenToGo.startsWith("2027-03-01T08:45:"));
 
-        main.onBackPressed();
+        // the success popup's Ok leaves the form
+        waitFor(() -> Harness.dialog().isShowing() && Harness.dialog().findViewById(R.id.Negative) != null);
+        assertEquals("Success", Harness.text(Harness.dialog().getWindow().getDecorView(), R.id.title));
+        Harness.dialog().findViewById(R.id.Negative).performClick();
+        onScreen(main, TaskDashboardFragment.class);
         dashboard.binding.ViewEngagement.performClick();
         ViewEngagementsFragment list = onScreen(main, ViewEngagementsFragment.class);
         waitFor(() -> list.binding.loading.getVisibility() == View.GONE);

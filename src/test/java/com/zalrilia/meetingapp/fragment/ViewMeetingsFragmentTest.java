@@ -16,6 +16,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -23,6 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.zalrilia.meetingapp.Harness;
 import com.zalrilia.meetingapp.MainActivity;
 import com.zalrilia.meetingapp.R;
+import com.zalrilia.meetingapp.SharedPref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +74,18 @@ public class ViewMeetingsFragmentTest {
     public void aStatusWithoutMeetingsShowsNoData() throws Exception {
         MainActivity main = mainAsAdmin();
         ViewMeetingsFragment meetings = meetings(main, onScreen(main, TaskDashboardFragment.class).binding.RescheduledCard);
+        assertEquals(View.VISIBLE, meetings.binding.noData.getVisibility());
+    }
+
+    @Test
+    public void aFailedLoadOffersRetryAndNoShowsNoData() throws Exception {
+        MainActivity main = mainAsAdmin();
+        new SharedPref(main).SaveKeyValue("access_token", "expired");
+        ViewMeetingsFragment meetings = meetings(main, onScreen(main, TaskDashboardFragment.class).binding.ActiveCard);
+        androidx.appcompat.app.AlertDialog retry = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("401 Unauthorized", ((TextView) retry.findViewById(android.R.id.message)).getText().toString());
+        retry.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, meetings.binding.noData.getVisibility());
     }
 
