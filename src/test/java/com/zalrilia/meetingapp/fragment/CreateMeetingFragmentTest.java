@@ -126,6 +126,8 @@ public class CreateMeetingFragmentTest {
         CreateMeetingFragment form = onScreen(main, CreateMeetingFragment.class);
         form.binding.Save.performClick();
         assertEquals("Please enter title", toast());
+        // Save stays enabled: nothing is being sent
+        assertTrue(form.binding.Save.isEnabled());
 
         type(form.binding.Title, "Winter plan", form.binding.Description);
         type(form.binding.Description, "Plan for the winter", form.binding.external);
