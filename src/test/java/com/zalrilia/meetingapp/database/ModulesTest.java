@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.activeandroid.ActiveAndroid;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +23,7 @@ public class ModulesTest {
     @Test
     public void readsTheAreasOfAUcAllAreasAndOneArea() {
         assertTrue(Modules.getAreas().isEmpty());
-        SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("Application.db", Context.MODE_PRIVATE, null);
+        SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase(ActiveAndroid.DATABASE_NAME, Context.MODE_PRIVATE, null);
         Object[][] rows = {{"1200", "1", "7", "North"}, {"800", "2", "7", "South"}, {"500", "3", "8", "East"}};
         for (Object[] row : rows) {
             db.execSQL("INSERT INTO AreaCodes (Population, AreaId, UCId, AreaName) VALUES (?, ?, ?, ?)", row);
