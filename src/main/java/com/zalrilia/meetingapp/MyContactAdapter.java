@@ -71,16 +71,22 @@ public class MyContactAdapter extends RecyclerView.Adapter<MyContactAdapter.MyVi
     @Override
     public void onBindViewHolder(MyContactAdapter.MyViewHolder holder, int position) {
         TaskModel model = listItemsFiltered.get(position);
-        // A null field is skipped rather than cleared, so a recycled row keeps the text of the
-        // item it showed before.
+        // A null field clears its text, so a recycled row shows nothing of the item it showed
+        // before.
         if (model.getName() != null) {
             holder.Name.setText(model.getName());
+        } else {
+            holder.Name.setText("");
         }
         if (model.getDesignation() != null) {
             holder.Designation.setText(model.getDesignation());
+        } else {
+            holder.Designation.setText("");
         }
         if (model.getDepartment() != null) {
             holder.Department.setText(model.getDepartment());
+        } else {
+            holder.Department.setText("");
         }
         if (model.getMobileNo() != null) {
             // A number without a leading zero gets one added, so "12345" shows as "012345". An
@@ -90,6 +96,8 @@ public class MyContactAdapter extends RecyclerView.Adapter<MyContactAdapter.MyVi
             } else {
                 holder.PhoneNo.setText(model.getMobileNo());
             }
+        } else {
+            holder.PhoneNo.setText("");
         }
         // The animation restarts on every bind, including rebinds while scrolling.
         setBubbleAnimation(holder.itemView);

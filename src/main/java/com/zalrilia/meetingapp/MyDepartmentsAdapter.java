@@ -79,9 +79,11 @@ public class MyDepartmentsAdapter extends RecyclerView.Adapter<MyDepartmentsAdap
         TaskModel model = listItemsFiltered.get(position);
         if (model.getName() != null) {
             holder.Name.setText(model.getName());
+        } else {
+            holder.Name.setText("");
         }
-        // A designation gates the whole details block. Without it, the block's visibility,
-        // department and phone are left as they were, even when those fields are set.
+        // A designation gates the whole details block. Without it, the block is hidden, even when
+        // department and phone are set. Within it, a null field clears its text.
         if (model.getDesignation() != null) {
             holder.linearLayout.setVisibility(View.VISIBLE);
             if (model.getDesignation() != null) {
@@ -89,6 +91,8 @@ public class MyDepartmentsAdapter extends RecyclerView.Adapter<MyDepartmentsAdap
             }
             if (model.getDepartment() != null) {
                 holder.Department.setText(model.getDepartment());
+            } else {
+                holder.Department.setText("");
             }
             if (model.getMobileNo() != null) {
                 // A number without a leading zero gets one added, so "12345" shows as "012345". An
@@ -98,7 +102,11 @@ public class MyDepartmentsAdapter extends RecyclerView.Adapter<MyDepartmentsAdap
                 } else {
                     holder.PhoneNo.setText(model.getMobileNo());
                 }
+            } else {
+                holder.PhoneNo.setText("");
             }
+        } else {
+            holder.linearLayout.setVisibility(View.GONE);
         }
         // The animation restarts on every bind, including rebinds while scrolling.
         setBubbleAnimation(holder.itemView);

@@ -94,8 +94,9 @@ public class MyEngagementAdapter extends RecyclerView.Adapter<MyEngagementAdapte
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<TaskModel> matches;
                 if (charString.isEmpty()) {
-                    listItemsFiltered = listItems;
+                    matches = listItems;
                 } else {
                     List<TaskModel> filteredList = new ArrayList<>();
                     for (TaskModel row : listItems) {
@@ -105,10 +106,10 @@ public class MyEngagementAdapter extends RecyclerView.Adapter<MyEngagementAdapte
                             }
                         }
                     }
-                    listItemsFiltered = filteredList;
+                    matches = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listItemsFiltered;
+                filterResults.values = matches;
                 return filterResults;
             }
 

@@ -71,13 +71,17 @@ public class MyMeetingAdapter extends RecyclerView.Adapter<MyMeetingAdapter.MyVi
         if (model.getDescription() != null) {
             holder.Description.setText(model.getDescription() + "");
         }
-        // A null field is skipped rather than cleared, so a recycled row keeps the text of the
-        // item it showed before.
+        // A null organizer or venue clears its text, so a recycled row does not keep the text of
+        // the item it showed before.
         if (model.getMeetingOrganizerIdName() != null) {
             holder.organizer.setText(model.getMeetingOrganizerIdName() + "");
+        } else {
+            holder.organizer.setText("");
         }
         if (model.getMeetingVenueIdName() != null) {
             holder.venue.setText(model.getMeetingVenueIdName() + "");
+        } else {
+            holder.venue.setText("");
         }
         if (model.getStartDateTime() !=null) {
             // longDate prints only the date, so the meeting's time of day is not shown. It uses

@@ -59,9 +59,13 @@ public class MyTaskAdapter extends RecyclerView.Adapter<MyTaskAdapter.MyViewHold
         }
         if (list_items.getMeetingOrganizerIdName() != null) {
             holder.Organizer.setText(list_items.getMeetingOrganizerIdName() + "");
+        } else {
+            holder.Organizer.setText("");
         }
         if (list_items.getMeetingVenueIdName() != null) {
             holder.Venue.setText(list_items.getMeetingVenueIdName() + "");
+        } else {
+            holder.Venue.setText("");
         }
         if (list_items.getEventParticipantData() != null) {
             holder.EventParticipant.setText(list_items.getEventParticipantData());
@@ -90,8 +94,9 @@ public class MyTaskAdapter extends RecyclerView.Adapter<MyTaskAdapter.MyViewHold
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<MeetingModel> matches;
                 if (charString.isEmpty()) {
-                    listItemsFiltered = listItems;
+                    matches = listItems;
                 } else {
                     List<MeetingModel> filteredList = new ArrayList<>();
                     for (MeetingModel data : listItems) {
@@ -103,11 +108,11 @@ public class MyTaskAdapter extends RecyclerView.Adapter<MyTaskAdapter.MyViewHold
                         }
                     }
 
-                    listItemsFiltered = filteredList;
+                    matches = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listItemsFiltered;
+                filterResults.values = matches;
                 return filterResults;
             }
 

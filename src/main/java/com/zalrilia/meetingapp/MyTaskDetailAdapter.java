@@ -58,6 +58,7 @@ public class MyTaskDetailAdapter extends RecyclerView.Adapter<MyTaskDetailAdapte
         if (list_items.getTaskStatusName() != null) {
             holder.Status.setText(list_items.getTaskStatusName() + "");
         }
+        holder.Download.setVisibility(View.GONE);
         if (list_items.getAttachment() != null)
             if (list_items.getAttachment().length > 0) {
                 holder.Download.setVisibility(View.VISIBLE);
@@ -77,8 +78,9 @@ public class MyTaskDetailAdapter extends RecyclerView.Adapter<MyTaskDetailAdapte
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<TaskModel> matches;
                 if (charString.isEmpty()) {
-                    listItemsFiltered = listItems;
+                    matches = listItems;
                 } else {
                     List<TaskModel> filteredList = new ArrayList<>();
                     for (TaskModel data : listItems) {
@@ -90,11 +92,11 @@ public class MyTaskDetailAdapter extends RecyclerView.Adapter<MyTaskDetailAdapte
                         }
                     }
 
-                    listItemsFiltered = filteredList;
+                    matches = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listItemsFiltered;
+                filterResults.values = matches;
                 return filterResults;
             }
 

@@ -163,8 +163,8 @@ public class SharedPref {
 
     public void LoggedIn(String username, String isloggedin) {
 
-        SaveKeyValue("isloggedin", isloggedin);
-        SaveKeyValue("username", username);
+        SaveKeyValue("isLoggedIn", isloggedin);
+        SaveKeyValue("userName", username);
     }
 
     public String GetToken() {

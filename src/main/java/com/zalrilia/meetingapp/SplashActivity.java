@@ -102,7 +102,7 @@ public class SplashActivity extends MerlinActivity implements Connectable, Disco
                                     AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
                                     builder.setTitle("Update Available!").setCancelable(false).setPositiveButton("Update", (dialog, which) -> {
                                         dialog.dismiss();
-                                        downloadApk("http://downloads.example/Upload/Meeting Management P&SHD(" + version + ").apk");
+                                        downloadApk("https://downloads.example/Upload/Meeting Management P&SHD(" + version + ").apk");
                                     }).show();
 
                                 } else {

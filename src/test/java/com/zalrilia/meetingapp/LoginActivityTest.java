@@ -9,12 +9,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.zalrilia.meetingapp.utils.HttpClient;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Field;
+import java.util.stream.Collectors;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -45,6 +54,22 @@ public class LoginActivityTest {
         assertTrue(pref.GetRole().contains("Admin"));
         assertTrue(AppController.getInstance().checkRole());
         assertTrue(login.isFinishing());
+
+        // the log names each call, but not the password or the token
+        String log = ShadowLog.getLogsForTag("ok_http_response").stream().map(item -> item.msg).collect(Collectors.joining("\n"));
+        assertTrue(log.contains("Auth/login"));
+        assertFalse(log.contains("admin123"));
+        assertFalse(log.contains(pref.GetKeyValue("access_token")));
+    }
+
+    @Test
+    public void theServiceKeepsItsLongTimeouts() throws Exception {
+        HttpClient.getHttpService();
+        Field client = HttpClient.class.getDeclaredField("client2");
+        client.setAccessible(true);
+        OkHttpClient http = (OkHttpClient) ((Retrofit) client.get(null)).callFactory();
+        assertEquals(30_000, http.connectTimeoutMillis());
+        assertEquals(100_000, http.readTimeoutMillis());
     }
 
     @Test

@@ -78,6 +78,7 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals("https", shadowOf(shadowOf(downloads).getRequest(0)).getUri().getScheme());
         assertEquals("Downloading Start....", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(splash).peekNextStartedActivity());
     }

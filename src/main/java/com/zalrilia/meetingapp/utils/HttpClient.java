@@ -62,14 +62,14 @@ public class HttpClient {
             // Only fields marked @Expose are written or read. A model field without it is silently
             // dropped from requests and left at its default in responses.
             Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().setLenient().create();
-            // Full request and response bodies, multipart included, go to logcat under tag
+            // Each request and response line, without headers or bodies, goes to logcat under tag
             // ok_http_response.
             HttpLoggingInterceptor harConverter = new HttpLoggingInterceptor(s -> Log.i("ok_http_response", s));
-            harConverter.setLevel(HttpLoggingInterceptor.Level.BODY);
+            harConverter.setLevel(HttpLoggingInterceptor.Level.BASIC);
             // keep the auth token out of the log
             harConverter.redactHeader("Authorization");
-            // This client carries only the logging interceptor and is the one handed to Retrofit.
-            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            // The client handed to Retrofit keeps the timeouts above and adds the logging interceptor.
+            OkHttpClient.Builder builder = okHttpBuilder;
             builder.addInterceptor(harConverter);
             client2 = new Retrofit.Builder()
                     .client(builder.build())
@@ -252,9 +252,10 @@ public class HttpClient {
         Call<List<ListModel>> getDistrict(@Header("Authorization") String Token,@Path("code") String code);
 
         /**
-         * Takes no token, and the query is fixed inside the path literal.
+         * Takes no token, and the query is fixed inside the path literal, its ampersand encoded as
+         * %26 so that it stays in the Name value.
          */
-        @GET("AppStatus/GetAppSettings?Name=Meeting Management P&SHD")
+        @GET("AppStatus/GetAppSettings?Name=Meeting Management P%26SHD")
         Call<AppResponse> getAppVersion();
 
     }

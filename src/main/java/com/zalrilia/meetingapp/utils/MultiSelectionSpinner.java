@@ -59,8 +59,8 @@ public class MultiSelectionSpinner extends AppCompatTextView implements
     }
 
     /**
-     * Snapshots mSelected before showing so Cancel can restore it. The same array is given to the
-     * dialog, so each check writes straight into mSelected.
+     * Snapshots mSelected before showing so Cancel, back or a tap outside can restore it. The same
+     * array is given to the dialog, so each check writes straight into mSelected.
      */
     private OnClickListener onClickListener = new OnClickListener() {
         public void onClick(View v) {
@@ -84,6 +84,13 @@ public class MultiSelectionSpinner extends AppCompatTextView implements
                             dialog.dismiss();
                         }
                     });
+            builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                public void onCancel(DialogInterface dialog) {
+                    for (int i = 0; i < mSelected.length; ++i) {
+                        mSelected[i] = mOldSelection[i];
+                    }
+                }
+            });
             // The listener receives mSelected itself, not a copy, so any change it makes alters
             // the spinner state.
             builder.setPositiveButton(android.R.string.ok,
@@ -139,8 +146,9 @@ public class MultiSelectionSpinner extends AppCompatTextView implements
             setOnClickListener(onClickListener);
         }
 
-        // Shows mAllText whatever allChecked is; the text is only recomputed on OK or setSelected.
-        setText(mAllText);
+        // Shows mAllText when all are checked, else mDefaultText; the text is only recomputed on OK
+        // or setSelected.
+        setText(allChecked ? mAllText : mDefaultText);
     }
 
     public void setOnItemsSelectedListener(MultiSpinnerListener listener) {
@@ -165,8 +173,8 @@ public class MultiSelectionSpinner extends AppCompatTextView implements
 
     /**
      * Example: items A, B, C with B and C checked and mAllText empty gives "B, C" once the
-     * trailing ", " is cut. If mAllText is "All" and the mode is not DisplayAllItems, any
-     * non-empty selection shows "All". With nothing checked, mDefaultText is shown.
+     * trailing ", " is cut. If mAllText is "All" and the mode is not DisplayAllItems, a selection
+     * of every item shows "All". With nothing checked, mDefaultText is shown.
      */
     private void refreshSpinner() {
         StringBuffer spinnerBuffer = new StringBuffer();
@@ -186,7 +194,7 @@ public class MultiSelectionSpinner extends AppCompatTextView implements
         String spinnerText;
 
         if (!noneSelected) {
-            if (someUnselected == false || (mAllText != null && mAllText.length() > 0)) {
+            if (someUnselected == false && (mAllText != null && mAllText.length() > 0)) {
                 if (!(mAllSelectedDisplayMode == AllSelectedDisplayMode.DisplayAllItems)) {
                     spinnerText = mAllText;
                 } else {

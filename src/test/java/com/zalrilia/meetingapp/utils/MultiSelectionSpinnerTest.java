@@ -50,4 +50,24 @@ public class MultiSelectionSpinnerTest {
         assertArrayEquals(new boolean[]{false, true, true}, spinner.getSelected());
         assertEquals("Beta, Gamma", spinner.getText().toString());
     }
+
+    @Test
+    public void backRestoresTheChoiceAndSomeItemsAreNotShownAsAll() {
+        Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        MultiSelectionSpinner spinner = new MultiSelectionSpinner(activity, null);
+        spinner.setAllText("All");
+        spinner.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[]{"Alpha", "Beta", "Gamma"}),
+                false, null);
+
+        tick(spinner, 0).cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals(new boolean[]{false, false, false}, spinner.getSelected());
+
+        tick(spinner, 0, 2).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Alpha, Gamma", spinner.getText().toString());
+        tick(spinner, 1).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("All", spinner.getText().toString());
+    }
 }
