@@ -103,6 +103,8 @@ public class CreateEngagementFragment extends Fragment {
             // Save is disabled before validating so a second tap cannot submit twice. It is
             // enabled again on a validation failure or when a server callback arrives.
             binding.Save.setEnabled(false);
+            // The title still being edited is taken as if its field were left.
+            binding.Title.getOnFocusChangeListener().onFocusChange(binding.Title, false);
             if (validate()){
                 SubmitTask();
             }else {
@@ -115,6 +117,8 @@ public class CreateEngagementFragment extends Fragment {
                 if (binding.Title.isEnabled()) {
                     if (binding.Title.length() != 0) {
                         TitleValue = binding.Title.getText().toString();
+                    } else {
+                        TitleValue = null;
                     }
                 }
             }

@@ -157,6 +157,10 @@ public class CreateMeetingFragment extends Fragment {
             // Disabled before validating so a second tap cannot send the meeting twice. It is
             // re-enabled when validation fails or when the server answers.
             binding.Save.setEnabled(false);
+            // A field still being edited is taken as if it were left.
+            for (View field : new View[]{binding.Title, binding.external, binding.Description, binding.externalphone}) {
+                field.getOnFocusChangeListener().onFocusChange(field, false);
+            }
             if (validate()) {
                 SubmitTask();
             } else {
@@ -164,14 +168,15 @@ public class CreateMeetingFragment extends Fragment {
             }
         });
 
-        // A field's text is captured only when it loses focus and only if it is non-empty. A field
-        // cleared afterwards keeps its earlier value, and a field never left since typing still
-        // counts as null in validate().
+        // A field's text is captured when it loses focus or Save is tapped. A field left empty goes
+        // back to its initial value: null for the title and description, which validate() refuses.
         binding.Title.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus){
                 if (binding.Title.isEnabled()){
                     if (binding.Title.length() != 0){
                         TitleValue = binding.Title.getText().toString();
+                    } else {
+                        TitleValue = null;
                     }
                 }
             }
@@ -181,6 +186,8 @@ public class CreateMeetingFragment extends Fragment {
                 if (binding.external.isEnabled()) {
                     if (binding.external.length() != 0) {
                         externalValue = binding.external.getText().toString();
+                    } else {
+                        externalValue = "";
                     }
                 }
             }
@@ -191,6 +198,8 @@ public class CreateMeetingFragment extends Fragment {
                 if (binding.Description.isEnabled()){
                     if (binding.Description.length() != 0){
                         DescriptionValue = binding.Description.getText().toString();
+                    } else {
+                        DescriptionValue = null;
                     }
                 }
             }
@@ -201,6 +210,8 @@ public class CreateMeetingFragment extends Fragment {
                 if (binding.externalphone.isEnabled()){
                     if (binding.externalphone.length() != 0){
                         externalMobileValue = binding.externalphone.getText().toString();
+                    } else {
+                        externalMobileValue = "";
                     }
                 }
             }
@@ -647,6 +658,12 @@ public class CreateMeetingFragment extends Fragment {
 
                 }else
                     file = FileUtils.getFile(MainActivity.main, filesUri.get(i));
+                if (file == null) {
+                    PD.dismiss();
+                    binding.Save.setEnabled(true);
+                    Toast.makeText(MainActivity.main, "Could not read the attached file, please attach it again", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 // The part's media type comes from the ContentResolver's type for the original
                 // Uri, not from the copied file.
@@ -766,7 +783,7 @@ public class CreateMeetingFragment extends Fragment {
                                     Uri fileUri = data.getClipData().getItemAt(i).getUri();
                                     File file;
                                     file = FileUtils.getFile(MainActivity.main, fileUri);
-                                    System.out.println("image" + i + "=" + file.getAbsolutePath());
+                                    System.out.println("image" + i + "=" + file);
                                     filesUri.add(fileUri);
                                 }
                                 // The label shows the number of files attached.
@@ -777,7 +794,7 @@ public class CreateMeetingFragment extends Fragment {
 
                             Uri fileUri = data.getData();
                             File file = FileUtils.getFile(MainActivity.main, fileUri);
-                            System.out.println("image = " + file.getAbsolutePath());
+                            System.out.println("image = " + file);
                             filesUri.add(fileUri);
                             binding.attachText.setText("1");
                         }
@@ -788,8 +805,9 @@ public class CreateMeetingFragment extends Fragment {
 
     /**
      * Copies the Uri's content into the app's data directory and returns the new File. The file is
-     * named by the current time in milliseconds with no extension, and that number becomes the
-     * multipart filename. Returns null if there is no resolver, no stream, or an IOException.
+     * named by the current time in milliseconds with no extension, with "-1", "-2"... added when a
+     * file of that name is already there, and that name becomes the multipart filename. Returns
+     * null if there is no resolver, no stream, or an IOException.
      */
     public static File createCopyAndReturnRealPath(
             @NonNull Context context, @NonNull Uri uri) {
@@ -801,6 +819,8 @@ public class CreateMeetingFragment extends Fragment {
         String filePath = context.getApplicationInfo().dataDir + File.separator
                 + System.currentTimeMillis();
         File file = new File(filePath);
+        for (int n = 1; file.exists(); n++)
+            file = new File(filePath + "-" + n);
         try {
             InputStream inputStream = contentResolver.openInputStream(uri);
             if (inputStream == null)

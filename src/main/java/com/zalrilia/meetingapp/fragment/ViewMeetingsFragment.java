@@ -367,9 +367,9 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
         });
         positiveButton.setOnClickListener(v1 -> {
             // Disabled right away to block a second submit while saving. It is re-enabled only
-            // when validation fails, that is, no status or no date for status "4".
+            // when validation fails, that is, no status (or no status list) or no date for "4".
             positiveButton.setEnabled(false);
-            if (Status.getSelectedItemPosition() != 0) {
+            if (Status.getSelectedItemPosition() > 0) {
                 if (status.equalsIgnoreCase("4") && rsDateValue.equalsIgnoreCase("")) {
                     positiveButton.setEnabled(true);
                     Toast.makeText(getContext(), "Please select date", Toast.LENGTH_SHORT).show();
@@ -386,7 +386,7 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
         builder.setView(dialogview);
         builder.setCancelable(false);
         // isShowing stops a second status dialog from opening while one is up. The Cancel button
-        // is what clears it.
+        // and a saved status clear it.
         if (!isShowing) {
             alertDialog = builder.create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -425,6 +425,7 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
                     // On success the status dialog closes first, then a result popup appears whose
                     // negative action navigates back.
                     alertDialog.dismiss();
+                    isShowing = false;
                     AppController.getInstance().PopupDialog(getContext(), MainActivity.main.getLayoutInflater(), "Success", _response.getMessages(), "-", "Ok", "status.json", MainActivity.main.getResources().getColor(R.color.green_900), -1, true, new AppController.OnPopupResult() {
                         @Override
                         public void onNegative() {

@@ -34,9 +34,12 @@ public class CreateEngagementFragmentTest {
         CreateEngagementFragment form = onScreen(main, CreateEngagementFragment.class);
         form.binding.Title.requestFocus();
         form.binding.Title.setText("Meet the district team");
-        form.binding.Save.requestFocus();
         form.binding.Save.performClick();
         assertEquals("Please enter venue", toast());
+        form.binding.Title.setText("");
+        form.binding.Save.performClick();
+        assertEquals("Please enter title", toast());
+        form.binding.Title.setText("Meet the district team");
 
         waitFor(() -> form.binding.Venue.getCount() > 1);
         form.binding.Venue.setSelection(3);

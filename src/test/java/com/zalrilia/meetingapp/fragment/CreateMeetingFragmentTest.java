@@ -42,7 +42,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -141,6 +146,22 @@ public class CreateMeetingFragmentTest {
         assertTrue(form.binding.Participants.getSelectedItem().toString().equals("Ali Raza, Hina Shah"));
 
         Robolectric.setupContentProvider(Documents.class, "documents");
+        shadowOf(main.getContentResolver()).registerInputStreamSupplier(Uri.parse("content://documents/offline.txt"), () -> new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("offline");
+            }
+        });
+        form.binding.DoorImage.performClick();
+        Intent unreadable = new Intent();
+        unreadable.setClipData(new ClipData("files", new String[]{"text/plain"}, new ClipData.Item(Uri.parse("content://documents/offline.txt"))));
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, unreadable);
+        int stored = Harness.server.data.meetings.size();
+        form.binding.Save.performClick();
+        assertEquals("Could not read the attached file, please attach it again", toast());
+        assertTrue(form.binding.Save.isEnabled());
+        assertEquals(stored, Harness.server.data.meetings.size());
+
         for (String name : new String[]{"agenda.txt", "minutes.txt"}) {
             shadowOf(main.getContentResolver()).registerInputStreamSupplier(Uri.parse("content://documents/" + name),
                     () -> new ByteArrayInputStream(("content of " + name).getBytes(StandardCharsets.UTF_8)));
@@ -172,6 +193,22 @@ public class CreateMeetingFragmentTest {
     }
 
     @Test
+    public void attachmentsCopiedTogetherKeepTheirOwnContent() throws Exception {
+        MainActivity main = mainAsAdmin();
+        Robolectric.setupContentProvider(Documents.class, "documents");
+        List<File> copies = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            Uri uri = Uri.parse("content://documents/" + i + ".txt");
+            String content = "file " + i;
+            shadowOf(main.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8)));
+            copies.add(CreateMeetingFragment.createCopyAndReturnRealPath(main, uri));
+        }
+        for (int i = 0; i < copies.size(); i++) {
+            assertEquals("file " + i, new String(Files.readAllBytes(copies.get(i).toPath()), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
     public void editingAListedMeetingUpdatesThatMeeting() throws Exception {
         MainActivity main = mainAsAdmin();
         ViewMeetingsFragment list = meetings(main, onScreen(main, TaskDashboardFragment.class).binding.ActiveCard);
@@ -182,7 +219,8 @@ public class CreateMeetingFragmentTest {
         assertEquals("Update Meeting", form.binding.Save.getText().toString());
         waitFor(() -> form.binding.Organizer.getSelectedItemPosition() == 1);
 
-        type(form.binding.Title, "Budget review (revised)", form.binding.Description);
+        form.binding.Title.requestFocus();
+        form.binding.Title.setText("Budget review (revised)");
         chooseParticipants(form);
         int before = Harness.server.data.meetings.size();
         form.binding.Save.performClick();

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -114,6 +115,25 @@ public class ViewMeetingsFragmentTest {
         waitFor(() -> meeting("1").statusId.equals("5"));
         waitFor(() -> !popup.isShowing() && ShadowDialog.getLatestDialog() != popup);
         assertEquals("2026-12-20T10:00:00", meeting("1").startDateTime);
+
+        // back closes the success popup and leaves the list, whose status dialog opens again
+        ShadowDialog.getLatestDialog().cancel();
+        AlertDialog again = popup(meetings, "Postponed");
+        assertTrue(again.isShowing());
+        again.findViewById(R.id.Positive).performClick();
+        waitFor(() -> meeting("1").statusId.equals("3"));
+    }
+
+    @Test
+    public void withoutTheStatusListSaveAsksForAStatus() throws Exception {
+        MainActivity main = mainAsAdmin();
+        ViewMeetingsFragment meetings = meetings(main, onScreen(main, TaskDashboardFragment.class).binding.ActiveCard);
+        new SharedPref(main).SaveKeyValue("access_token", "expired");
+        meetings.LoadStatus();
+        waitFor(() -> "401 Unauthorized".equals(ShadowToast.getTextOfLatestToast()));
+        AlertDialog popup = popup(meetings, "Select Status");
+        popup.findViewById(R.id.Positive).performClick();
+        assertEquals("Please select status", toast());
     }
 
     @Test
