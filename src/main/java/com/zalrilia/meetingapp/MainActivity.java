@@ -1,13 +1,18 @@
 package com.zalrilia.meetingapp;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -27,6 +32,16 @@ import com.zalrilia.meetingapp.fragment.WebviewFragment;
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public static MainActivity main;
     ActivityAwalBinding binding;
+    /**
+     * A call waiting on the CALL_PHONE answer; it is placed once the user grants the permission.
+     */
+    Intent pendingCall;
+    ActivityResultLauncher<String> callPermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+            granted -> {
+                if (granted) {
+                    startActivity(pendingCall);
+                }
+            });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,6 +71,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         });
         if (savedInstanceState == null) {
             fragmentManager.beginTransaction().replace(R.id.content_frame, new TaskDashboardFragment()).commit();
+        }
+    }
+
+    /** Starts an ACTION_CALL intent, asking for CALL_PHONE first when it is not granted. */
+    public void call(Intent intent) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            startActivity(intent);
+        } else {
+            pendingCall = intent;
+            callPermission.launch(Manifest.permission.CALL_PHONE);
         }
     }
 

@@ -1,10 +1,8 @@
 package com.zalrilia.meetingapp.fragment;
 
-import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
@@ -14,12 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -147,17 +142,6 @@ public class ViewContactsFragment extends Fragment implements MyContactAdapter.M
             Toast.makeText(requireContext(),"No Associated email found.",Toast.LENGTH_SHORT).show();
         }
     }
-    /**
-     * A call waiting on the CALL_PHONE answer; it is placed once the user grants the permission.
-     */
-    Intent pendingCall;
-    ActivityResultLauncher<String> callPermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-            granted -> {
-                if (granted) {
-                    requireContext().startActivity(pendingCall);
-                }
-            });
-
     @Override
     public void onPhoneClick(TaskModel contact, int position) {
         if (contact.getMobileNo()!=null){
@@ -165,12 +149,7 @@ public class ViewContactsFragment extends Fragment implements MyContactAdapter.M
             // CALL_PHONE permission to be granted, so without it the permission is asked first.
             Intent intent = new Intent(Intent.ACTION_CALL);
             intent.setData(Uri.parse("tel:" + contact.getMobileNo()));
-            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                requireContext().startActivity(intent);
-            } else {
-                pendingCall = intent;
-                callPermission.launch(Manifest.permission.CALL_PHONE);
-            }
+            MainActivity.main.call(intent);
         }else {
             Toast.makeText(requireContext(),"No Associated mobile number found.",Toast.LENGTH_SHORT).show();
         }

@@ -1,10 +1,8 @@
 package com.zalrilia.meetingapp.fragment;
 
-import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,11 +11,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -128,17 +123,6 @@ public class ViewDepartmentsFragment extends Fragment implements
         });
     }
 
-    /**
-     * A call waiting on the CALL_PHONE answer; it is placed once the user grants the permission.
-     */
-    Intent pendingCall;
-    ActivityResultLauncher<String> callPermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-            granted -> {
-                if (granted) {
-                    requireContext().startActivity(pendingCall);
-                }
-            });
-
     @Override
     public void onPhoneClick(TaskModel phoneno,int position) {
         // Only null is rejected. An empty number still starts the call with a bare "tel:" URI.
@@ -146,12 +130,7 @@ public class ViewDepartmentsFragment extends Fragment implements
             Intent intent = new Intent(Intent.ACTION_CALL);
             intent.setData(Uri.parse("tel:" + phoneno.getMobileNo()));
             // Without CALL_PHONE the call is placed only after the user grants it.
-            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                requireContext().startActivity(intent);
-            } else {
-                pendingCall = intent;
-                callPermission.launch(Manifest.permission.CALL_PHONE);
-            }
+            MainActivity.main.call(intent);
         }else{
             Toast.makeText(requireContext(), "No Associated mobile number found.", Toast.LENGTH_SHORT).show();
         }
