@@ -395,9 +395,10 @@ public class CreateMeetingFragment extends Fragment {
 
     /**
      * Departments for the companies currently in CompanySelected. That list is passed as the
-     * filter itself, not as a copy.
+     * filter itself, not as a copy. Departments chosen under an earlier company are cleared.
      */
     void initDepartments(){
+        DepartmentSelected.clear();
         ContactRequestModel requestModel = new ContactRequestModel();
         requestModel.setType("department");
         requestModel.setFilter(CompanySelected);
@@ -447,9 +448,11 @@ public class CreateMeetingFragment extends Fragment {
     }
 
     /**
-     * Categories for the departments currently in DepartmentSelected.
+     * Categories for the departments currently in DepartmentSelected. Categories chosen under
+     * earlier departments are cleared.
      */
     void initCategory(){
+        CategorySelected.clear();
         ContactRequestModel requestModel = new ContactRequestModel();
         requestModel.setType("category");
         requestModel.setFilter(DepartmentSelected);
@@ -751,6 +754,7 @@ public class CreateMeetingFragment extends Fragment {
     public void OpenFileDialog() {
         // Every new pick replaces earlier attachments, and cancelling the picker leaves none.
         filesUri.clear();
+        binding.attachText.setText("");
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE,true);

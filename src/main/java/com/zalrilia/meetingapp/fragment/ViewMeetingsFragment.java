@@ -366,8 +366,9 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
             datePickerDialog.show();
         });
         positiveButton.setOnClickListener(v1 -> {
-            // Disabled right away to block a second submit while saving. It is re-enabled only
-            // when validation fails, that is, no status (or no status list) or no date for "4".
+            // Disabled right away to block a second submit while saving. It is re-enabled when
+            // validation fails, that is, no status (or no status list) or no date for "4", and
+            // when the save fails.
             positiveButton.setEnabled(false);
             if (Status.getSelectedItemPosition() > 0) {
                 if (status.equalsIgnoreCase("4") && rsDateValue.equalsIgnoreCase("")) {
@@ -388,6 +389,7 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
         // isShowing stops a second status dialog from opening while one is up. The Cancel button
         // and a saved status clear it.
         if (!isShowing) {
+            rsDateValue = "";
             alertDialog = builder.create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             alertDialog.show();
@@ -400,7 +402,8 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
     }
 
     /**
-     * An empty string means no date has been picked yet; the submit check relies on this.
+     * An empty string means no date has been picked in the open dialog yet; the submit check
+     * relies on this.
      */
     String rsDateValue = "";
 
@@ -408,7 +411,8 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
     /**
      * Sends the meeting id, the status and the picked date (empty unless one was picked) as
      * text/plain parts. The progress dialog is non-cancelable
-     * and is dismissed on success, server error and network failure alike.
+     * and is dismissed on success, server error and network failure alike; on a failure the
+     * status dialog stays open with its save button enabled again.
      */
     void SubmitTask(String MeetingId, String status) {
         PD.setMessage("Saving Record, Please Wait...");
@@ -439,6 +443,7 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
                     });
                 } else {
                     PD.dismiss();
+                    alertDialog.findViewById(R.id.Positive).setEnabled(true);
                     AppController.getInstance().PopupDialog(getContext(), MainActivity.main.getLayoutInflater(), "Error", _response.getMessages(), "-", "Ok", "error.json", MainActivity.main.getResources().getColor(R.color.red_800), -1, true, new AppController.OnPopupResult() {
                         @Override
                         public void onNegative() {
@@ -456,6 +461,7 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
             @Override
             public void onFailed(int errorCode, String message) {
                 PD.dismiss();
+                alertDialog.findViewById(R.id.Positive).setEnabled(true);
                 AppController.getInstance().PopupDialog(getContext(), MainActivity.main.getLayoutInflater(), "Error", message, "-", "Ok", "error.json", MainActivity.main.getResources().getColor(R.color.red_800), -1, true, new AppController.OnPopupResult() {
                     @Override
                     public void onNegative() {

@@ -18,8 +18,8 @@ import androidx.fragment.app.FragmentManager;
 import com.zalrilia.meetingapp.R;
 
 /**
- * Hosts the web version at url in a WebView. The static webviewFragment always points to the most
- * recently created instance.
+ * Hosts the web version at url in a WebView. The static webviewFragment points to the most
+ * recently created instance while its view exists.
  */
 public class WebviewFragment extends Fragment {
     RelativeLayout progress;
@@ -78,6 +78,13 @@ public class WebviewFragment extends Fragment {
 
         webView.loadUrl(url);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (webviewFragment == this)
+            webviewFragment = null;
     }
 
 
