@@ -22,13 +22,13 @@ public class SharedPref {
         return pref.getString(key, null);
     }
 
-    public void SaveCredentials(String access_token, String username, String password, String Id, String HealthFacilityName,String Role) {
+    public void SaveCredentials(String access_token, String username, String password, String Id, String FirstName,String Role) {
         SaveKeyValue("isLoggedIn", "true");
         SaveKeyValue("access_token", access_token);
         SaveKeyValue("userName", username);
         SaveKeyValue("password", password);
         SaveKeyValue("serverID", Id);
-        SaveKeyValue("FirstName", HealthFacilityName);
+        SaveKeyValue("FirstName", FirstName);
         SaveKeyValue("Role", Role);
 
 
@@ -45,21 +45,21 @@ public class SharedPref {
 
         SaveKeyValue("KDcheckList", KDcheckList);
     }
-    public void SaveEFcheckList(String KDcheckList) {
+    public void SaveEFcheckList(String EFcheckList) {
 
-        SaveKeyValue("EFcheckList", KDcheckList);
+        SaveKeyValue("EFcheckList", EFcheckList);
     }
-    public void SaveEMcheckList(String KDcheckList) {
+    public void SaveEMcheckList(String EMcheckList) {
 
-        SaveKeyValue("EMcheckList", KDcheckList);
+        SaveKeyValue("EMcheckList", EMcheckList);
     }
-    public void SaveOLcheckList(String KDcheckList) {
+    public void SaveOLcheckList(String OLcheckList) {
 
-        SaveKeyValue("OLcheckList", KDcheckList);
+        SaveKeyValue("OLcheckList", OLcheckList);
     }
-    public void SaveOMcheckList(String KDcheckList) {
+    public void SaveOMcheckList(String OMcheckList) {
 
-        SaveKeyValue("OMcheckList", KDcheckList);
+        SaveKeyValue("OMcheckList", OMcheckList);
     }
     public void SaveUFcheckList(String UFCheckList) {
 
@@ -107,7 +107,7 @@ public class SharedPref {
 
     }
 
-    public String GeUserType() {
+    public String GetUserType() {
 
         return GetKeyValue("UserType");
     }

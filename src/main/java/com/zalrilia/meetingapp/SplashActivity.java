@@ -34,7 +34,7 @@ public class SplashActivity extends MerlinActivity implements Connectable, Disco
 
     private MerlinsBeard merlinsBeard;
     public SharedPref pref;
-    AppResponse appverion;
+    AppResponse appVersion;
     boolean isLoggedIn = false;
     boolean access = false;
 
@@ -47,10 +47,10 @@ public class SplashActivity extends MerlinActivity implements Connectable, Disco
         pref = new SharedPref(getApplicationContext());
         isLoggedIn = pref.CheckLoggedIn();
 
-        new Handler(Looper.getMainLooper()).postDelayed(this::abc, 1500);
+        new Handler(Looper.getMainLooper()).postDelayed(this::checkPermissions, 1500);
     }
 
-    void abc() {
+    void checkPermissions() {
         Permissions.check(this, new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -69,7 +69,7 @@ public class SplashActivity extends MerlinActivity implements Connectable, Disco
                         AppController.getInstance().PopupDialog(SplashActivity.this, getLayoutInflater(), "Warning", "App require write, location & camera permission to run normally.", "Ok", "Deny", "alert.json", getResources().getColor(R.color.red_800), Color.WHITE, false, new AppController.OnPopupResult() {
                             @Override
                             public void onPositive() {
-                                abc();
+                                checkPermissions();
                             }
 
                             @Override
@@ -93,10 +93,10 @@ public class SplashActivity extends MerlinActivity implements Connectable, Disco
                     ServerCalls.getInstance().GetAppVersion(new ServerCalls.OnAppResult() {
                         @Override
                         public void onSuccess(AppResponse appResponse) {
-                            appverion = appResponse;
-                            if (!(appverion == null)) {
-                                String version = appverion.getGetAppStatus().getAppVersion();
-                                AppController.Link = appverion.getGetAppStatus().getUrl();
+                            appVersion = appResponse;
+                            if (!(appVersion == null)) {
+                                String version = appVersion.getGetAppStatus().getAppVersion();
+                                AppController.Link = appVersion.getGetAppStatus().getUrl();
                                 if (!"1.0.1".equals(version))// Current app version
                                 {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
@@ -222,7 +222,7 @@ public class SplashActivity extends MerlinActivity implements Connectable, Disco
     }
 
     private void downloadApk(String downloadUrl) {
-        String fileName = "Meeting Management P&SHD(" + appverion.getGetAppStatus().getAppVersion() + ").apk";
+        String fileName = "Meeting Management P&SHD(" + appVersion.getGetAppStatus().getAppVersion() + ").apk";
         Uri uri = Uri.parse(downloadUrl);
         DownloadManager.Request request = new DownloadManager.Request(uri);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);

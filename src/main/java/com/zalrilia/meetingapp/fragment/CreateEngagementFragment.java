@@ -112,7 +112,7 @@ public class CreateEngagementFragment extends Fragment {
             }
 
         });
-        binding.Title.setOnFocusChangeListener((v4, hasFocus) -> {
+        binding.Title.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
                 if (binding.Title.isEnabled()) {
                     if (binding.Title.length() != 0) {

@@ -116,19 +116,19 @@ public class ViewDepartmentsFragment extends Fragment implements
             }
 
             @Override
-            public void onFailed(int responseCode, String errorCode) {
+            public void onFailed(int statusCode, String message) {
                 binding.loading.setVisibility(View.GONE);
-                Toast.makeText(MainActivity.main, errorCode, Toast.LENGTH_SHORT).show();
+                Toast.makeText(MainActivity.main, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     @Override
-    public void onPhoneClick(TaskModel phoneno,int position) {
+    public void onPhoneClick(TaskModel contact,int position) {
         // Only null is rejected. An empty number still starts the call with a bare "tel:" URI.
-        if(phoneno.getMobileNo()!=null) {
+        if(contact.getMobileNo()!=null) {
             Intent intent = new Intent(Intent.ACTION_CALL);
-            intent.setData(Uri.parse("tel:" + phoneno.getMobileNo()));
+            intent.setData(Uri.parse("tel:" + contact.getMobileNo()));
             // Without CALL_PHONE the call is placed only after the user grants it.
             MainActivity.main.call(intent);
         }else{
@@ -137,12 +137,12 @@ public class ViewDepartmentsFragment extends Fragment implements
     }
 
     @Override
-    public void onItemClick(TaskModel phoneno,int position) {
+    public void onItemClick(TaskModel item,int position) {
         // The globals must change before the new fragment is created, because its onCreateView
         // reads them. For example, a count of 1 becomes 2, so the next screen loads categories for
         // the tapped id.
         AppController.ContactScreenCount=AppController.ContactScreenCount+1;
-        AppController.ContactId= String.valueOf(phoneno.getId());
+        AppController.ContactId= String.valueOf(item.getId());
         // The new screen is added over this one rather than replacing it, and back pops to this
         // tier.
         fragmentManager.beginTransaction()

@@ -106,14 +106,14 @@ public class ViewEngagementsFragment extends Fragment implements MyEngagementAda
             }
 
             @Override
-            public void onFailed(int responseCode, String errorCode) {
+            public void onFailed(int statusCode, String message) {
                 binding.loading.setVisibility(View.GONE);
                 // The dialog cannot be cancelled, so the user must choose. "Yes" reloads and can
                 // loop for as long as failures continue, while "No" ends with the no-data view.
                 new AlertDialog.Builder(MainActivity.main)
                         .setTitle("Retry?")
                         .setCancelable(false)
-                        .setMessage(errorCode)
+                        .setMessage(message)
                         .setPositiveButton("Yes", (dialog, which) -> LoadTasks())
                         .setNegativeButton("No", (dialog, which) -> {
                             binding.noData.setVisibility(View.VISIBLE);

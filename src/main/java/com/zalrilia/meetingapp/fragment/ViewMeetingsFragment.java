@@ -276,10 +276,10 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
         // this list underneath, and the back stack entry returns here on Back.
         Bundle args = new Bundle();
         args.putString("object", new Gson().toJson(meetingModel));
-        CreateMeetingFragment createTaskFragment = new CreateMeetingFragment();
-        createTaskFragment.setArguments(args);
+        CreateMeetingFragment createMeetingFragment = new CreateMeetingFragment();
+        createMeetingFragment.setArguments(args);
         fragmentManager.beginTransaction()
-                .add(R.id.content_frame, createTaskFragment)
+                .add(R.id.content_frame, createMeetingFragment)
                 .addToBackStack("CreateMeetingFragment")
                 .commit();
     }
@@ -296,8 +296,8 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
      */
     void Popup(MeetingModel model, int position) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        LayoutInflater inflater1 = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View dialogview = inflater1.inflate(R.layout.status_popup_layout, null);
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View dialogview = inflater.inflate(R.layout.status_popup_layout, null);
         TextView title = dialogview.findViewById(R.id.title);
         TextView StartDateText = dialogview.findViewById(R.id.StartDateText);
         Spinner Status = dialogview.findViewById(R.id.Status);
@@ -420,8 +420,8 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
         PD.show();
         RequestBody eventId = RequestBody.create(MediaType.parse("text/plain"), MeetingId);
         RequestBody eventStatus = RequestBody.create(MediaType.parse("text/plain"), status);
-        RequestBody eventDearing = RequestBody.create(MediaType.parse("text/plain"), rsDateValue);
-        ServerCalls.getInstance().SaveTaskDetails(eventId, eventStatus, eventDearing, new ServerCalls.OnGenericResult() {
+        RequestBody eventDate = RequestBody.create(MediaType.parse("text/plain"), rsDateValue);
+        ServerCalls.getInstance().SaveTaskDetails(eventId, eventStatus, eventDate, new ServerCalls.OnGenericResult() {
             @Override
             public void onSuccess(GenericResponse _response) {
                 if (!_response.getIsException()) {

@@ -64,13 +64,13 @@ public class HttpClient {
             Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().setLenient().create();
             // Each request and response line, without headers or bodies, goes to logcat under tag
             // ok_http_response.
-            HttpLoggingInterceptor harConverter = new HttpLoggingInterceptor(s -> Log.i("ok_http_response", s));
-            harConverter.setLevel(HttpLoggingInterceptor.Level.BASIC);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(s -> Log.i("ok_http_response", s));
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             // keep the auth token out of the log
-            harConverter.redactHeader("Authorization");
+            loggingInterceptor.redactHeader("Authorization");
             // The client handed to Retrofit keeps the timeouts above and adds the logging interceptor.
             OkHttpClient.Builder builder = okHttpBuilder;
-            builder.addInterceptor(harConverter);
+            builder.addInterceptor(loggingInterceptor);
             client2 = new Retrofit.Builder()
                     .client(builder.build())
                     .baseUrl(AppController.Link)
@@ -216,13 +216,13 @@ public class HttpClient {
         @POST("Task/AddTask")
         Call<GenericResponse> SaveTask(@Header("Authorization") String Token,
                                        @Part MultipartBody.Part[] file,
-                                       @Part("Title") RequestBody titileBody,
+                                       @Part("Title") RequestBody titleBody,
                                        @Part("Description") RequestBody desBody,
                                        @Part("AssignTo") RequestBody assignBody,
                                        @Part("Designation") RequestBody desigBody,
                                        @Part("DueDate") RequestBody DueDateBody,
                                        @Part("TaskStatus") RequestBody statusBody,
-                                       @Part("Priority") RequestBody forCopyBody,
+                                       @Part("Priority") RequestBody priorityBody,
                                        @Part("TaskAssigneeData") RequestBody taskAssignee,
                                        @Part("TaskCcData") RequestBody taskCcData,
                                        @Part("ParentTaskId") RequestBody parentTaskId
@@ -232,9 +232,9 @@ public class HttpClient {
         @Multipart
         @POST("DailyEngagement/AddDailyEngagement")
         Call<GenericResponse> SaveEngagement(@Header("Authorization") String Token,
-                                       @Part("Task") RequestBody titileBody,
-                                       @Part("VenueId") RequestBody desBody,
-                                       @Part("WhenToGo") RequestBody assignBody
+                                       @Part("Task") RequestBody taskBody,
+                                       @Part("VenueId") RequestBody venueIdBody,
+                                       @Part("WhenToGo") RequestBody whenToGoBody
 
         );
 
