@@ -135,15 +135,15 @@ public class MyTaskAdapter extends RecyclerView.Adapter<MyTaskAdapter.MyViewHold
         public MyViewHolder(View view) {
             super(view);
 
-            Title = (TextView) view.findViewById(R.id.Title);
-            Venue = (TextView) view.findViewById(R.id.Venue);
-            Description = (TextView) view.findViewById(R.id.Description);
-            EventParticipant = (TextView) view.findViewById(R.id.EventParticipant);
-            cardView = (CardView) view.findViewById(R.id.cardView);
-            AttachmentsLayout = (LinearLayout) view.findViewById(R.id.AttachmentsLayout);
-            Download = (Button) view.findViewById(R.id.Download);
-            Update = (Button) view.findViewById(R.id.Update);
-            Date = (TextView) view.findViewById(R.id.Date);
+            Title = view.findViewById(R.id.Title);
+            Venue = view.findViewById(R.id.Venue);
+            Description = view.findViewById(R.id.Description);
+            EventParticipant = view.findViewById(R.id.EventParticipant);
+            cardView = view.findViewById(R.id.cardView);
+            AttachmentsLayout = view.findViewById(R.id.AttachmentsLayout);
+            Download = view.findViewById(R.id.Download);
+            Update = view.findViewById(R.id.Update);
+            Date = view.findViewById(R.id.Date);
             Organizer = view.findViewById(R.id.Organizer);
             UpdateMeeting = view.findViewById(R.id.UpdateMeeting);
 
@@ -182,9 +182,7 @@ public class MyTaskAdapter extends RecyclerView.Adapter<MyTaskAdapter.MyViewHold
 
     private void setBubbleAnimation(View view) {
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.bubble_animation);
-        double bubbleMinimum = 0.1;
-        double bubbleMaximum = 5.0;
-        MyBounceInterpolator interpolator = new MyBounceInterpolator(bubbleMinimum, bubbleMaximum);
+        MyBounceInterpolator interpolator = new MyBounceInterpolator(0.1, 5);
         animation.setInterpolator(interpolator);
         view.startAnimation(animation);
     }

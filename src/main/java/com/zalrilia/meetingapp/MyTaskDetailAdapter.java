@@ -119,13 +119,13 @@ public class MyTaskDetailAdapter extends RecyclerView.Adapter<MyTaskDetailAdapte
         public MyViewHolder(View view) {
             super(view);
 
-            Title = (TextView) view.findViewById(R.id.Title);
-            Description = (TextView) view.findViewById(R.id.Description);
-            Designation = (TextView) view.findViewById(R.id.Designation);
-            Status = (TextView) view.findViewById(R.id.Status);
-            cardView = (CardView) view.findViewById(R.id.cardView);
-            AttachmentsLayout = (LinearLayout) view.findViewById(R.id.AttachmentsLayout);
-            Download = (Button) view.findViewById(R.id.Download);
+            Title = view.findViewById(R.id.Title);
+            Description = view.findViewById(R.id.Description);
+            Designation = view.findViewById(R.id.Designation);
+            Status = view.findViewById(R.id.Status);
+            cardView = view.findViewById(R.id.cardView);
+            AttachmentsLayout = view.findViewById(R.id.AttachmentsLayout);
+            Download = view.findViewById(R.id.Download);
 
 
             Download.setOnClickListener(new View.OnClickListener() {
@@ -149,9 +149,7 @@ public class MyTaskDetailAdapter extends RecyclerView.Adapter<MyTaskDetailAdapte
 
     private void setBubbleAnimation(View view) {
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.bubble_animation);
-        double bubbleMinimum = 0.1;
-        double bubbleMaximum = 5.0;
-        MyBounceInterpolator interpolator = new MyBounceInterpolator(bubbleMinimum, bubbleMaximum);
+        MyBounceInterpolator interpolator = new MyBounceInterpolator(0.1, 5);
         animation.setInterpolator(interpolator);
         view.startAnimation(animation);
     }

@@ -85,8 +85,7 @@ public class CreateEngagementFragment extends Fragment {
                             DateTime dateTime = new DateTime(currentDate);
                             // mediumDateTime() follows the device locale. The server receives this
                             // same locale-formatted text that is shown on screen.
-                            String formatted = dateTime.toString(DateTimeFormat.mediumDateTime());
-                            DueDateValue = formatted;
+                            DueDateValue = dateTime.toString(DateTimeFormat.mediumDateTime());
                             binding.DueDateText.setText(dateTime.toString(DateTimeFormat.mediumDateTime()));
                             Log.v("TAG", "The choosen one " + currentDate.getTime());
                         }, c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), false);

@@ -656,7 +656,7 @@ public class CreateMeetingFragment extends Fragment {
             for (int i = 0; i < filesUri.size(); i++) {
                 // From API 28 up, each attachment is copied through the ContentResolver into the
                 // app's data directory. Below that, FileUtils resolves the Uri to a File.
-                if (Build.VERSION.SDK_INT >= 28){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
                     file = createCopyAndReturnRealPath(MainActivity.main, filesUri.get(i));
 
                 }else
@@ -785,8 +785,7 @@ public class CreateMeetingFragment extends Fragment {
                             } else {
                                 for (int i = 0; i < data.getClipData().getItemCount(); i++) {
                                     Uri fileUri = data.getClipData().getItemAt(i).getUri();
-                                    File file;
-                                    file = FileUtils.getFile(MainActivity.main, fileUri);
+                                    File file = FileUtils.getFile(MainActivity.main, fileUri);
                                     System.out.println("image" + i + "=" + file);
                                     filesUri.add(fileUri);
                                 }

@@ -130,7 +130,7 @@ public class ViewEngagementsFragment extends Fragment implements MyEngagementAda
      */
     public static File commonDocumentDirPath(String FolderName) {
         File dir = null;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + "/" + FolderName);
         } else {
             dir = new File(Environment.getExternalStorageDirectory() + "/" + FolderName);

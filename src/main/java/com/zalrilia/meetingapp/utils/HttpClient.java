@@ -58,7 +58,6 @@ public class HttpClient {
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(100, TimeUnit.SECONDS);
 
-            OkHttpClient okHttpClient = okHttpBuilder.build();
             // Only fields marked @Expose are written or read. A model field without it is silently
             // dropped from requests and left at its default in responses.
             Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().setLenient().create();
@@ -69,10 +68,9 @@ public class HttpClient {
             // keep the auth token out of the log
             loggingInterceptor.redactHeader("Authorization");
             // The client handed to Retrofit keeps the timeouts above and adds the logging interceptor.
-            OkHttpClient.Builder builder = okHttpBuilder;
-            builder.addInterceptor(loggingInterceptor);
+            okHttpBuilder.addInterceptor(loggingInterceptor);
             client2 = new Retrofit.Builder()
-                    .client(builder.build())
+                    .client(okHttpBuilder.build())
                     .baseUrl(AppController.Link)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
