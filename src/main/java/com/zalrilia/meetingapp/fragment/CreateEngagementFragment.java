@@ -3,6 +3,7 @@ package com.zalrilia.meetingapp.fragment;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
 import android.app.TimePickerDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -178,7 +179,7 @@ public class CreateEngagementFragment extends Fragment {
                         PD.dismiss();
                         AppController.getInstance().PopupDialog(getContext(),
                                 MainActivity.main.getLayoutInflater(), "Success", model.getMessages(), "-", "Ok", "status.json",
-                                MainActivity.main.getResources().getColor(R.color.green_900), -1, true, new AppController.OnPopupResult() {
+                                MainActivity.main.getResources().getColor(R.color.green_900), Color.WHITE, true, new AppController.OnPopupResult() {
                                     @Override
                                     public void onPositive() {
 
@@ -195,7 +196,7 @@ public class CreateEngagementFragment extends Fragment {
                     PD.dismiss();
                     AppController.getInstance().PopupDialog(getContext(),
                             MainActivity.main.getLayoutInflater(), "Error", model.getMessages(), "-", "Ok", "error.json",
-                            MainActivity.main.getResources().getColor(R.color.red_800), -1, true, new AppController.OnPopupResult() {
+                            MainActivity.main.getResources().getColor(R.color.red_800), Color.WHITE, true, new AppController.OnPopupResult() {
                                 @Override
                                 public void onPositive() {
 
@@ -215,7 +216,7 @@ public class CreateEngagementFragment extends Fragment {
                 binding.Save.setEnabled(true);
                 AppController.getInstance().PopupDialog(getContext(),
                         MainActivity.main.getLayoutInflater(), "Error", message, "-", "Ok", "error.json",
-                        MainActivity.main.getResources().getColor(R.color.red_800), -1, true, new AppController.OnPopupResult() {
+                        MainActivity.main.getResources().getColor(R.color.red_800), Color.WHITE, true, new AppController.OnPopupResult() {
                             @Override
                             public void onPositive() {
 

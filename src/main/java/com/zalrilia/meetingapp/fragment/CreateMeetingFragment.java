@@ -7,6 +7,7 @@ import android.app.TimePickerDialog;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -704,7 +705,7 @@ public class CreateMeetingFragment extends Fragment {
                             PD.dismiss();
                             // On success the popup's negative callback leaves the screen through
                             // onBackPressed.
-                            AppController.getInstance().PopupDialog(getContext(), MainActivity.main.getLayoutInflater(), "Success", model.getMessages(), "-", "Ok", "status.json", MainActivity.main.getResources().getColor(R.color.green_900), -1, true, new AppController.OnPopupResult() {
+                            AppController.getInstance().PopupDialog(getContext(), MainActivity.main.getLayoutInflater(), "Success", model.getMessages(), "-", "Ok", "status.json", MainActivity.main.getResources().getColor(R.color.green_900), Color.WHITE, true, new AppController.OnPopupResult() {
                                 @Override
                                 public void onPositive() {
                                 }
@@ -717,7 +718,7 @@ public class CreateMeetingFragment extends Fragment {
                             });
                         } else {
                             PD.dismiss();
-                            AppController.getInstance().PopupDialog(getContext(), MainActivity.main.getLayoutInflater(), "Error", model.getMessages(), "-", "Ok", "error.json", MainActivity.main.getResources().getColor(R.color.red_800), -1, true, new AppController.OnPopupResult() {
+                            AppController.getInstance().PopupDialog(getContext(), MainActivity.main.getLayoutInflater(), "Error", model.getMessages(), "-", "Ok", "error.json", MainActivity.main.getResources().getColor(R.color.red_800), Color.WHITE, true, new AppController.OnPopupResult() {
                                 @Override
                                 public void onPositive() {
                                 }
@@ -734,7 +735,7 @@ public class CreateMeetingFragment extends Fragment {
                     public void onFailed(int errorCode, String errorMessage) {
                         PD.dismiss();
                         binding.Save.setEnabled(true);
-                        AppController.getInstance().PopupDialog(getContext(), MainActivity.main.getLayoutInflater(), "Error", errorMessage, "-", "Ok", "error.json", MainActivity.main.getResources().getColor(R.color.red_800), -1, true, new AppController.OnPopupResult() {
+                        AppController.getInstance().PopupDialog(getContext(), MainActivity.main.getLayoutInflater(), "Error", errorMessage, "-", "Ok", "error.json", MainActivity.main.getResources().getColor(R.color.red_800), Color.WHITE, true, new AppController.OnPopupResult() {
                             @Override
                             public void onPositive() {
 

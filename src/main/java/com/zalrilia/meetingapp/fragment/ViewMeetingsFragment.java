@@ -8,6 +8,7 @@ import android.app.SearchManager;
 import android.app.TimePickerDialog;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -391,7 +392,7 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
         if (!isShowing) {
             rsDateValue = "";
             alertDialog = builder.create();
-            alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             alertDialog.show();
             isShowing = true;
         }
@@ -430,7 +431,7 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
                     // negative action navigates back.
                     alertDialog.dismiss();
                     isShowing = false;
-                    AppController.getInstance().PopupDialog(getContext(), MainActivity.main.getLayoutInflater(), "Success", _response.getMessages(), "-", "Ok", "status.json", MainActivity.main.getResources().getColor(R.color.green_900), -1, true, new AppController.OnPopupResult() {
+                    AppController.getInstance().PopupDialog(getContext(), MainActivity.main.getLayoutInflater(), "Success", _response.getMessages(), "-", "Ok", "status.json", MainActivity.main.getResources().getColor(R.color.green_900), Color.WHITE, true, new AppController.OnPopupResult() {
                         @Override
                         public void onNegative() {
                             MainActivity.main.onBackPressed();
@@ -444,7 +445,7 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
                 } else {
                     PD.dismiss();
                     alertDialog.findViewById(R.id.Positive).setEnabled(true);
-                    AppController.getInstance().PopupDialog(getContext(), MainActivity.main.getLayoutInflater(), "Error", _response.getMessages(), "-", "Ok", "error.json", MainActivity.main.getResources().getColor(R.color.red_800), -1, true, new AppController.OnPopupResult() {
+                    AppController.getInstance().PopupDialog(getContext(), MainActivity.main.getLayoutInflater(), "Error", _response.getMessages(), "-", "Ok", "error.json", MainActivity.main.getResources().getColor(R.color.red_800), Color.WHITE, true, new AppController.OnPopupResult() {
                         @Override
                         public void onNegative() {
 
@@ -462,7 +463,7 @@ public class ViewMeetingsFragment extends Fragment implements MyTaskAdapter.Task
             public void onFailed(int errorCode, String message) {
                 PD.dismiss();
                 alertDialog.findViewById(R.id.Positive).setEnabled(true);
-                AppController.getInstance().PopupDialog(getContext(), MainActivity.main.getLayoutInflater(), "Error", message, "-", "Ok", "error.json", MainActivity.main.getResources().getColor(R.color.red_800), -1, true, new AppController.OnPopupResult() {
+                AppController.getInstance().PopupDialog(getContext(), MainActivity.main.getLayoutInflater(), "Error", message, "-", "Ok", "error.json", MainActivity.main.getResources().getColor(R.color.red_800), Color.WHITE, true, new AppController.OnPopupResult() {
                     @Override
                     public void onNegative() {
 
